@@ -133,6 +133,8 @@ public final class HomeFragment extends Fragment implements OnMenuStateListener 
             }
 
             public void a(int pos) {
+                currentPage = pos;
+                updatePageInfo(pos);
             }
         });
         ((MyViewPager)this.findCachedView(ViewIds.viewPager)).a(false, new d.v.a.b.k() {

@@ -1,0 +1,7 @@
+package app.common.text.util;
+
+public final class StringBuilders {
+    public static StringBuilder of(String start) {
+        return new StringBuilder(start);
+    }
+}
