@@ -3,6 +3,7 @@ package com.ixranix.khaledhabbachi.quranfrench.ui.fragment;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.drawable.ColorDrawable;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -36,7 +37,9 @@ public class FahraceFragmentTest {
         SouraAdapter adapter = (SouraAdapter) openIndex().getAdapter();
         assertEquals(114, adapter.getCount());
         assertEquals(2, adapter.selectedPosition);
-        assertEquals("3. Al-Imran", ((TextView) adapter.getView(2, null, null)).getText().toString());
+        TextView row = (TextView) adapter.getView(2, null, null);
+        assertEquals("3. Al-Imran", row.getText().toString());
+        assertEquals(activity.getColor(R.color.selected), ((ColorDrawable) row.getBackground()).getColor());
     }
 
     @Test
