@@ -45,7 +45,7 @@ public final class HomeClickListener implements View.OnClickListener {
                 number.setInputType(InputType.TYPE_CLASS_NUMBER);
                 dialog.setTitle(R.string.page).setView(number).setPositiveButton(android.R.string.ok, (d, which) -> {
                     String text = number.getText().toString();
-                    int page = text.isEmpty() ? 0 : Integer.parseInt(text);
+                    int page = text.matches("\\d{1,9}") ? Integer.parseInt(text) : 0;
                     if (page < 1 || page > HomeFragment.accessPagerAdapter(fragment).getCount()) {
                         Toast.makeText(view.getContext(), R.string.wrong_page, Toast.LENGTH_SHORT).show();
                     } else {
