@@ -406,6 +406,9 @@ public final class HomeFragment extends Fragment implements OnMenuStateListener 
     @Override
     public void a0() {
         H = true;
+        if (imageIds != null) {
+            imageIds.recycle();
+        }
         this.clearViewCache();
     }
 
