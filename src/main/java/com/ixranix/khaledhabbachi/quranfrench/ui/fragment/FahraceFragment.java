@@ -33,14 +33,12 @@ public final class FahraceFragment extends Fragment {
             c_2.a();
             throw null;
         } else {
-            c_2.a(context, "context!!");
             List<Soura> souras = (new SouraRepository(context)).loadSouras();
             Context adapterContext = this.o();
             if (adapterContext == null) {
                 c_2.a();
                 throw null;
             } else {
-                c_2.a(adapterContext, "context!!");
                 // The adapter and the click listener share one list, so a clicked position indexes
                 // the soura shown there.
                 final SouraAdapter adapter = new SouraAdapter(adapterContext, souras);

@@ -109,7 +109,6 @@ public final class HomeFragment extends Fragment implements OnMenuStateListener 
             c_2.a();
             throw null;
         }
-        c_2.a(repoContext, "context!!");
         SouraRepository repo = new SouraRepository(repoContext);
         // Both lists must be loaded before updatePageInfo below, which iterates them and throws if
         // either is null.
@@ -154,7 +153,6 @@ public final class HomeFragment extends Fragment implements OnMenuStateListener 
             c_2.a();
             throw null;
         }
-        c_2.a(fragmentActivity, "activity!!");
         Context adapterContext = this.o();
         TypedArray adapterImages = this.imageIds;
         // A new adapter is created each time this runs, replacing any earlier one.
@@ -511,7 +509,6 @@ public final class HomeFragment extends Fragment implements OnMenuStateListener 
                 throw null;
             }
 
-            c_2.a(context, "context!!");
             Uri store = Uri.parse("market://details?id=" + context.getPackageName());
             this.a(new Intent("android.intent.action.VIEW", store));
         } catch (ActivityNotFoundException notFound) {
@@ -522,7 +519,6 @@ public final class HomeFragment extends Fragment implements OnMenuStateListener 
                 throw null;
             }
 
-            c_2.a(context, "context!!");
             Uri av = Uri.parse(builder.append(context.getPackageName()).toString());
             this.a(new Intent("android.intent.action.VIEW", av));
         }

@@ -8,15 +8,12 @@ import android.widget.AdapterView;
 
 import c.a.a.a.a_2;
 
-import e.h.b.c_2;
-
 import java.util.List;
 
 public final class SouraClickListener implements AdapterView.OnItemClickListener {
     @Override
     public final void onItemClick(AdapterView<?> parent, View it, int position, long id) {
         ActionToSoura action = new ActionToSoura(null);
-        c_2.a(action, "FahraceFragmentDirections.actionToSoura()");
         // startPage is 1-based and pager positions are 0-based, so a soura starting on page 3
         // opens position 2.
         int page = ((Soura)souras.get(position)).startPage - 1;
