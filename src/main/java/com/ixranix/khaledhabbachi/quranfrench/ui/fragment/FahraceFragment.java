@@ -17,7 +17,7 @@ import androidx.fragment.app.Fragment;
 
 import com.ixranix.khaledhabbachi.quranfrench.R;
 
-import e.h.b.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.HashMap;
 import java.util.List;
@@ -30,40 +30,40 @@ public final class FahraceFragment extends Fragment {
         // Without a context neither the repository nor the adapter can be built, so this ends with
         // an exception.
         if (context == null) {
-            c_2.a();
+            Intrinsics.throwNpe();
             throw null;
         } else {
             List<Soura> souras = (new SouraRepository(context)).loadSouras();
             Context adapterContext = this.o();
             if (adapterContext == null) {
-                c_2.a();
+                Intrinsics.throwNpe();
                 throw null;
             } else {
                 // The adapter and the click listener share one list, so a clicked position indexes
                 // the soura shown there.
                 final SouraAdapter adapter = new SouraAdapter(adapterContext, souras);
                 ListView listView = (ListView)this.findCachedView(ViewIds.listSouar);
-                c_2.a(listView, "listSouar");
+                Intrinsics.checkExpressionValueIsNotNull(listView, "listSouar");
                 listView.setAdapter(adapter);
                 // Arguments are optional. Without them the list opens at the top with nothing
                 // selected.
                 if (this.m() != null) {
                     Bundle arguments = this.m();
                     if (arguments == null) {
-                        c_2.a();
+                        Intrinsics.throwNpe();
                         throw null;
                     }
 
                     // souraNumber is 1-based and list positions are 0-based, so soura 5 is
                     // scrolled to and highlighted at position 4.
                     FahraceFragmentArgs args = FahraceFragmentArgs.fromBundle(arguments);
-                    c_2.a(args, "FahraceFragmentArgs.fromBundle(arguments!!)");
+                    Intrinsics.checkExpressionValueIsNotNull(args, "FahraceFragmentArgs.fromBundle(arguments!!)");
                     ((ListView)this.findCachedView(ViewIds.listSouar)).setSelectionFromTop(args.getSouraNumber() - 1, 333);
                     adapter.selectedPosition = args.getSouraNumber() - 1;
                 }
 
                 listView = (ListView)this.findCachedView(ViewIds.listSouar);
-                c_2.a(listView, "listSouar");
+                Intrinsics.checkExpressionValueIsNotNull(listView, "listSouar");
                 listView.setOnItemClickListener(new SouraClickListener(souras));
             }
         }
@@ -80,7 +80,7 @@ public final class FahraceFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         if (inflater == null) {
-            c_2.a("inflater");
+            Intrinsics.checkParameterIsNotNull(inflater, "inflater");
             throw null;
         } else {
             // attachToRoot is false: the container only supplies layout params, and the fragment

@@ -39,9 +39,9 @@ import com.github.clans.fab.FloatingActionButton;
 import com.github.clans.fab.FloatingActionMenu;
 import com.ixranix.khaledhabbachi.quranfrench.R;
 
-import e.f_2;
-import e.h.a.a_2;
-import e.h.b.c_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.HashMap;
 import java.util.Iterator;
@@ -62,7 +62,7 @@ public final class HomeFragment extends Fragment implements OnMenuStateListener 
         if (this.settings == null) {
             Context context = this.o();
             if (context == null) {
-                c_2.a();
+                Intrinsics.throwNpe();
                 throw null;
             }
 
@@ -70,14 +70,14 @@ public final class HomeFragment extends Fragment implements OnMenuStateListener 
         }
 
         ComponentActivity activity = this.z0();
-        c_2.a(activity, "requireActivity()");
+        Intrinsics.checkExpressionValueIsNotNull(activity, "requireActivity()");
         OnBackPressedDispatcher dispatchers = activity.b();
-        c_2.a(dispatchers, "requireActivity().onBackPressedDispatcher");
+        Intrinsics.checkExpressionValueIsNotNull(dispatchers, "requireActivity().onBackPressedDispatcher");
         // Finishes the hosting activity when back is pressed.
-        final class BackPressCallback extends e.h.b.d_2<f_2> implements a_2<d.a.b, f_2> {
-            public f_2 a(d.a.b callback) {
+        final class BackPressCallback extends kotlin.jvm.internal.Lambda<Unit> implements Function1<d.a.b, Unit> {
+            public Unit invoke(d.a.b callback) {
                 if (callback == null) {
-                    c_2.a("$receiver");
+                    Intrinsics.checkParameterIsNotNull(callback, "$receiver");
                     throw null;
                 }
                 Activity hostActivity = HomeFragment.this.h();
@@ -85,7 +85,7 @@ public final class HomeFragment extends Fragment implements OnMenuStateListener 
                 if (hostActivity != null) {
                     hostActivity.finish();
                 }
-                return f_2.a;
+                return Unit.INSTANCE;
             }
 
             public BackPressCallback() {
@@ -106,7 +106,7 @@ public final class HomeFragment extends Fragment implements OnMenuStateListener 
         imageIds = images;
         Context repoContext = this.o();
         if (repoContext == null) {
-            c_2.a();
+            Intrinsics.throwNpe();
             throw null;
         }
         SouraRepository repo = new SouraRepository(repoContext);
@@ -142,7 +142,7 @@ public final class HomeFragment extends Fragment implements OnMenuStateListener 
         });
         SharedPreferences prefs = this.settings;
         if (prefs == null) {
-            c_2.a();
+            Intrinsics.throwNpe();
             throw null;
         }
 
@@ -150,7 +150,7 @@ public final class HomeFragment extends Fragment implements OnMenuStateListener 
         boolean nightMode = prefs.getBoolean("nightMode", false);
         d.k.a.d_2 fragmentActivity = this.h();
         if (fragmentActivity == null) {
-            c_2.a();
+            Intrinsics.throwNpe();
             throw null;
         }
         Context adapterContext = this.o();
@@ -158,17 +158,17 @@ public final class HomeFragment extends Fragment implements OnMenuStateListener 
         // A new adapter is created each time this runs, replacing any earlier one.
         this.pagerAdapter = new ImagePagerAdapter(fragmentActivity, adapterContext, this, adapterImages, nightMode);
         MyViewPager viewPager = (MyViewPager)this.findCachedView(ViewIds.viewPager);
-        c_2.a(viewPager, "viewPager");
+        Intrinsics.checkExpressionValueIsNotNull(viewPager, "viewPager");
         ImagePagerAdapter adapter = this.pagerAdapter;
         if (adapter == null) {
-            c_2.b("myAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("myAdapter");
             throw null;
         }
 
         viewPager.setAdapter(adapter);
         prefs = this.settings;
         if (prefs == null) {
-            c_2.a();
+            Intrinsics.throwNpe();
             throw null;
         }
 
@@ -178,18 +178,18 @@ public final class HomeFragment extends Fragment implements OnMenuStateListener 
         if (this.m() != null) {
             Bundle arguments = this.m();
             if (arguments == null) {
-                c_2.a();
+                Intrinsics.throwNpe();
                 throw null;
             }
 
             HomeFragmentArgs args = HomeFragmentArgs.fromBundle(arguments);
-            c_2.a(args, "HomeFragmentArgs.fromBundle(arguments!!)");
+            Intrinsics.checkExpressionValueIsNotNull(args, "HomeFragmentArgs.fromBundle(arguments!!)");
             int pos = args.getPosition();
             if (pos != -1) {
                 this.currentPage = pos;
                 Bundle currentArguments = this.m();
                 if (currentArguments == null) {
-                    c_2.a();
+                    Intrinsics.throwNpe();
                     throw null;
                 }
 
@@ -204,7 +204,7 @@ public final class HomeFragment extends Fragment implements OnMenuStateListener 
         ((MyViewPager)this.findCachedView(ViewIds.viewPager)).a(this.currentPage, false);
         prefs = this.settings;
         if (prefs == null) {
-            c_2.a();
+            Intrinsics.throwNpe();
             throw null;
         }
 
@@ -230,7 +230,7 @@ public final class HomeFragment extends Fragment implements OnMenuStateListener 
     @SuppressLint("SetTextI18n")
     public final void updatePageInfo(int currentPage) {
         TextView pageView = (TextView)this.findCachedView(ViewIds.page);
-        c_2.a(pageView, "page");
+        Intrinsics.checkExpressionValueIsNotNull(pageView, "page");
         int indexPage = currentPage + 1;
         pageView.setText(String.valueOf(indexPage));
         int i = 0;
@@ -238,7 +238,7 @@ public final class HomeFragment extends Fragment implements OnMenuStateListener 
         String nameSest = "";
         Iterable souraIterable = this.souras;
         if (souraIterable == null) {
-            c_2.b("souras");
+            Intrinsics.throwUninitializedPropertyAccessException("souras");
             throw null;
         }
 
@@ -263,7 +263,7 @@ public final class HomeFragment extends Fragment implements OnMenuStateListener 
             List<Soura> souraList = this.souras;
             if (i >= 1) {
                 if (souraList == null) {
-                    c_2.b("souras");
+                    Intrinsics.throwUninitializedPropertyAccessException("souras");
                     throw null;
                 }
 
@@ -271,14 +271,14 @@ public final class HomeFragment extends Fragment implements OnMenuStateListener 
                 this.currentSoura = souraList.get(indexSoura).number;
                 souraList = this.souras;
                 if (souraList == null) {
-                    c_2.b("souras");
+                    Intrinsics.throwUninitializedPropertyAccessException("souras");
                     throw null;
                 }
 
                 nameSoura = souraList.get(indexSoura).name;
             } else {
                 if (souraList == null) {
-                    c_2.b("souras");
+                    Intrinsics.throwUninitializedPropertyAccessException("souras");
                     throw null;
                 }
 
@@ -293,7 +293,7 @@ public final class HomeFragment extends Fragment implements OnMenuStateListener 
         i = 0;
         Iterable partIterable = this.parts;
         if (partIterable == null) {
-            c_2.b("parts");
+            Intrinsics.throwUninitializedPropertyAccessException("parts");
             throw null;
         }
 
@@ -314,7 +314,7 @@ public final class HomeFragment extends Fragment implements OnMenuStateListener 
             // Toast.LENGTH_SHORT.
             if (indexPage == it.startPage) {
                 String str = this.b(R.string.the_part);
-                c_2.a(str, "getString(R.string.the_part)");
+                Intrinsics.checkExpressionValueIsNotNull(str, "getString(R.string.the_part)");
                 Toast.makeText(this.o(), str + " " + it.number, 0).show();
                 this.currentPart = it.number;
                 nameSest = String.valueOf(this.currentPart);
@@ -329,7 +329,7 @@ public final class HomeFragment extends Fragment implements OnMenuStateListener 
             List<Part> partList = this.parts;
             if (i >= 1) {
                 if (partList == null) {
-                    c_2.b("parts");
+                    Intrinsics.throwUninitializedPropertyAccessException("parts");
                     throw null;
                 }
 
@@ -337,14 +337,14 @@ public final class HomeFragment extends Fragment implements OnMenuStateListener 
                 this.currentPart = partList.get(indexPart).number;
                 partList = this.parts;
                 if (partList == null) {
-                    c_2.b("parts");
+                    Intrinsics.throwUninitializedPropertyAccessException("parts");
                     throw null;
                 }
 
                 nameSest = String.valueOf(partList.get(indexPart).number);
             } else {
                 if (partList == null) {
-                    c_2.b("parts");
+                    Intrinsics.throwUninitializedPropertyAccessException("parts");
                     throw null;
                 }
 
@@ -355,18 +355,18 @@ public final class HomeFragment extends Fragment implements OnMenuStateListener 
         }
 
         TextView nameSouraView = (TextView)this.findCachedView(ViewIds.nameSoura);
-        c_2.a(nameSouraView, "nameSoura");
+        Intrinsics.checkExpressionValueIsNotNull(nameSouraView, "nameSoura");
         nameSouraView.setText(nameSoura);
         String partLabel = "";
         // The part prefix is added only with a part number, so an empty number leaves just a
         // single space.
         if (nameSest.length() > 0) {
             partLabel = this.b(R.string.part);
-            c_2.a(partLabel, "getString(R.string.part)");
+            Intrinsics.checkExpressionValueIsNotNull(partLabel, "getString(R.string.part)");
         }
 
         TextView namePartView = (TextView)this.findCachedView(ViewIds.namePart);
-        c_2.a(namePartView, "namePart");
+        Intrinsics.checkExpressionValueIsNotNull(namePartView, "namePart");
         namePartView.setText(partLabel + " " + nameSest);
     }
 
@@ -380,7 +380,7 @@ public final class HomeFragment extends Fragment implements OnMenuStateListener 
         if (this.settings == null) {
             Context context = this.o();
             if (context == null) {
-                c_2.a();
+                Intrinsics.throwNpe();
                 throw null;
             }
 
@@ -389,12 +389,12 @@ public final class HomeFragment extends Fragment implements OnMenuStateListener 
 
         SharedPreferences prefs = this.settings;
         if (prefs == null) {
-            c_2.a();
+            Intrinsics.throwNpe();
             throw null;
         } else {
             SharedPreferences.Editor editor = prefs.edit();
             MyViewPager viewPager = (MyViewPager)this.findCachedView(ViewIds.viewPager);
-            c_2.a(viewPager, "viewPager");
+            Intrinsics.checkExpressionValueIsNotNull(viewPager, "viewPager");
             int currentItem = viewPager.getCurrentItem();
             editor.putInt("currentItem", currentItem);
             editor.apply();
@@ -413,7 +413,7 @@ public final class HomeFragment extends Fragment implements OnMenuStateListener 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         if (inflater == null) {
-            c_2.a("inflater");
+            Intrinsics.checkParameterIsNotNull(inflater, "inflater");
             throw null;
         }
         return inflater.inflate(R.layout.fragment_home, container, false);
@@ -424,7 +424,7 @@ public final class HomeFragment extends Fragment implements OnMenuStateListener 
         // Throws when the pager adapter has not been created yet.
         ImagePagerAdapter adapter = fragment.pagerAdapter;
         if (adapter == null) {
-            c_2.b("myAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("myAdapter");
             throw null;
         }
         return adapter;
@@ -449,7 +449,7 @@ public final class HomeFragment extends Fragment implements OnMenuStateListener 
             ((FloatingActionMenu)this.findCachedView(ViewIds.fabTools)).e(true);
             // 0 is View.VISIBLE; hideControls sets 8, View.GONE.
             LinearLayout titleBar = (LinearLayout)this.findCachedView(ViewIds.title_bare);
-            c_2.a(titleBar, "title_bare");
+            Intrinsics.checkExpressionValueIsNotNull(titleBar, "title_bare");
             titleBar.setVisibility(0);
         } else {
             this.hideControls();
@@ -473,7 +473,7 @@ public final class HomeFragment extends Fragment implements OnMenuStateListener 
         ((FloatingActionMenu)this.findCachedView(ViewIds.fab)).b(true);
         ((FloatingActionMenu)this.findCachedView(ViewIds.fabTools)).b(true);
         LinearLayout titleBar = (LinearLayout)this.findCachedView(ViewIds.title_bare);
-        c_2.a(titleBar, "title_bare");
+        Intrinsics.checkExpressionValueIsNotNull(titleBar, "title_bare");
         titleBar.setVisibility(8);
     }
 
@@ -483,7 +483,7 @@ public final class HomeFragment extends Fragment implements OnMenuStateListener 
         WindowManager.LayoutParams lp = window != null ? window.getAttributes() : null;
         // No activity or window means no attributes to change, so this ends with an exception.
         if (lp == null) {
-            c_2.a();
+            Intrinsics.throwNpe();
             throw null;
         } else {
             // Converts a percent to the 0..1 window range: 50 gives 0.5.
@@ -505,7 +505,7 @@ public final class HomeFragment extends Fragment implements OnMenuStateListener 
         try {
             Context context = this.o();
             if (context == null) {
-                c_2.a();
+                Intrinsics.throwNpe();
                 throw null;
             }
 
@@ -515,7 +515,7 @@ public final class HomeFragment extends Fragment implements OnMenuStateListener 
             StringBuilder builder = StringBuilders.of("http://play.google.com/store/apps/details?id=");
             Context context = this.o();
             if (context == null) {
-                c_2.a();
+                Intrinsics.throwNpe();
                 throw null;
             }
 
