@@ -113,7 +113,7 @@ public final class FahraceFragment extends Fragment {
                 return null;
             }
             view = varView.findViewById(varId);
-            viewCache.put(Integer.valueOf(varId), view);
+            viewCache.put(varId, view);
         }
 
         return view;

@@ -57,8 +57,7 @@ public final class HomeFragment extends Fragment implements OnMenuStateListener 
     @Override
     public void a(Bundle savedInstanceState) {
         H = true;
-        // Settings may already be loaded by an earlier call. Mode 0 keeps the file private to the
-        // app.
+        // Settings may already be loaded by an earlier call.
         if (this.settings == null) {
             Context context = this.o();
             if (context == null) {
@@ -66,7 +65,7 @@ public final class HomeFragment extends Fragment implements OnMenuStateListener 
                 throw null;
             }
 
-            this.settings = context.getSharedPreferences("settingsFile", 0);
+            this.settings = context.getSharedPreferences("settingsFile", Context.MODE_PRIVATE);
         }
 
         ComponentActivity activity = this.z0();
@@ -310,12 +309,11 @@ public final class HomeFragment extends Fragment implements OnMenuStateListener 
             }
 
             Part it = (Part)partIterator.next();
-            // The toast appears only when the page is exactly a part's first page. Duration 0 is
-            // Toast.LENGTH_SHORT.
+            // The toast appears only when the page is exactly a part's first page.
             if (indexPage == it.startPage) {
                 String str = this.b(R.string.the_part);
                 Intrinsics.checkExpressionValueIsNotNull(str, "getString(R.string.the_part)");
-                Toast.makeText(this.o(), str + " " + it.number, 0).show();
+                Toast.makeText(this.o(), str + " " + it.number, Toast.LENGTH_SHORT).show();
                 this.currentPart = it.number;
                 nameSest = String.valueOf(this.currentPart);
                 break;
@@ -384,7 +382,7 @@ public final class HomeFragment extends Fragment implements OnMenuStateListener 
                 throw null;
             }
 
-            this.settings = context.getSharedPreferences("settingsFile", 0);
+            this.settings = context.getSharedPreferences("settingsFile", Context.MODE_PRIVATE);
         }
 
         SharedPreferences prefs = this.settings;
@@ -447,10 +445,9 @@ public final class HomeFragment extends Fragment implements OnMenuStateListener 
         if (((FloatingActionMenu)this.findCachedView(ViewIds.fab)).a()) {
             ((FloatingActionMenu)this.findCachedView(ViewIds.fab)).e(true);
             ((FloatingActionMenu)this.findCachedView(ViewIds.fabTools)).e(true);
-            // 0 is View.VISIBLE; hideControls sets 8, View.GONE.
             LinearLayout titleBar = (LinearLayout)this.findCachedView(ViewIds.title_bare);
             Intrinsics.checkExpressionValueIsNotNull(titleBar, "title_bare");
-            titleBar.setVisibility(0);
+            titleBar.setVisibility(View.VISIBLE);
         } else {
             this.hideControls();
         }
@@ -458,7 +455,7 @@ public final class HomeFragment extends Fragment implements OnMenuStateListener 
 
     @Override
     public void onMenuClosed() {
-        if ((FloatingActionMenu)this.findCachedView(ViewIds.fab) != null || (FloatingActionMenu)this.findCachedView(ViewIds.fabTools) != null) {
+        if (this.findCachedView(ViewIds.fab) != null || this.findCachedView(ViewIds.fabTools) != null) {
             if (!((FloatingActionMenu)this.findCachedView(ViewIds.fab)).a() || !((FloatingActionMenu)this.findCachedView(ViewIds.fabTools)).a()) {
                 this.hideControls();
             }
@@ -474,7 +471,7 @@ public final class HomeFragment extends Fragment implements OnMenuStateListener 
         ((FloatingActionMenu)this.findCachedView(ViewIds.fabTools)).b(true);
         LinearLayout titleBar = (LinearLayout)this.findCachedView(ViewIds.title_bare);
         Intrinsics.checkExpressionValueIsNotNull(titleBar, "title_bare");
-        titleBar.setVisibility(8);
+        titleBar.setVisibility(View.GONE);
     }
 
     public final void setScreenBrightness(int brightness) {
@@ -487,11 +484,11 @@ public final class HomeFragment extends Fragment implements OnMenuStateListener 
             throw null;
         } else {
             // Converts a percent to the 0..1 window range: 50 gives 0.5.
-            lp.screenBrightness = (float)brightness / (float)100;
+            lp.screenBrightness = brightness / 100f;
             // The floor keeps the value above 0, the darkest setting. A percent of 0 or below
             // becomes 0.01.
-            if (lp.screenBrightness < (float)0.01) {
-                lp.screenBrightness = (float)0.01;
+            if (lp.screenBrightness < 0.01f) {
+                lp.screenBrightness = 0.01f;
             }
 
             window.setAttributes(lp);
@@ -510,7 +507,7 @@ public final class HomeFragment extends Fragment implements OnMenuStateListener 
             }
 
             Uri store = Uri.parse("market://details?id=" + context.getPackageName());
-            this.a(new Intent("android.intent.action.VIEW", store));
+            this.a(new Intent(Intent.ACTION_VIEW, store));
         } catch (ActivityNotFoundException notFound) {
             StringBuilder builder = StringBuilders.of("http://play.google.com/store/apps/details?id=");
             Context context = this.o();
@@ -520,7 +517,7 @@ public final class HomeFragment extends Fragment implements OnMenuStateListener 
             }
 
             Uri av = Uri.parse(builder.append(context.getPackageName()).toString());
-            this.a(new Intent("android.intent.action.VIEW", av));
+            this.a(new Intent(Intent.ACTION_VIEW, av));
         }
 
     }
@@ -552,7 +549,7 @@ public final class HomeFragment extends Fragment implements OnMenuStateListener 
                 return null;
             }
             view = varView.findViewById(varId);
-            viewCache.put(Integer.valueOf(varId), view);
+            viewCache.put(varId, view);
         }
 
         return view;
