@@ -70,8 +70,8 @@ public final class HomeFragment extends Fragment implements OnMenuStateListener 
 
         ComponentActivity activity = this.z0();
         Intrinsics.checkExpressionValueIsNotNull(activity, "requireActivity()");
-        OnBackPressedDispatcher dispatchers = activity.b();
-        Intrinsics.checkExpressionValueIsNotNull(dispatchers, "requireActivity().onBackPressedDispatcher");
+        OnBackPressedDispatcher dispatcher = activity.b();
+        Intrinsics.checkExpressionValueIsNotNull(dispatcher, "requireActivity().onBackPressedDispatcher");
         // Finishes the hosting activity when back is pressed.
         final class BackPressCallback extends kotlin.jvm.internal.Lambda<Unit> implements Function1<d.a.b, Unit> {
             public Unit invoke(d.a.b callback) {
@@ -92,7 +92,7 @@ public final class HomeFragment extends Fragment implements OnMenuStateListener 
             }
         }
         BackPressCallback backPressCallback = new BackPressCallback();
-        dispatchers.a(this, new d.a.c_2(backPressCallback, true, true));
+        dispatcher.a(this, new d.a.c_2(backPressCallback, true, true));
         Context context = this.o();
         Resources resources;
         TypedArray images;
@@ -234,7 +234,7 @@ public final class HomeFragment extends Fragment implements OnMenuStateListener 
         pageView.setText(String.valueOf(indexPage));
         int i = 0;
         String nameSoura = "";
-        String nameSest = "";
+        String namePart = "";
         Iterable souraIterable = this.souras;
         if (souraIterable == null) {
             Intrinsics.throwUninitializedPropertyAccessException("souras");
@@ -303,7 +303,7 @@ public final class HomeFragment extends Fragment implements OnMenuStateListener 
             if (!partIterator.hasNext()) {
                 this.currentPart = 30;
                 if (currentPage <= 994) {
-                    nameSest = "30";
+                    namePart = "30";
                 }
                 break;
             }
@@ -315,7 +315,7 @@ public final class HomeFragment extends Fragment implements OnMenuStateListener 
                 Intrinsics.checkExpressionValueIsNotNull(str, "getString(R.string.the_part)");
                 Toast.makeText(this.o(), str + " " + it.number, Toast.LENGTH_SHORT).show();
                 this.currentPart = it.number;
-                nameSest = String.valueOf(this.currentPart);
+                namePart = String.valueOf(this.currentPart);
                 break;
             }
 
@@ -339,7 +339,7 @@ public final class HomeFragment extends Fragment implements OnMenuStateListener 
                     throw null;
                 }
 
-                nameSest = String.valueOf(partList.get(indexPart).number);
+                namePart = String.valueOf(partList.get(indexPart).number);
             } else {
                 if (partList == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("parts");
@@ -358,14 +358,14 @@ public final class HomeFragment extends Fragment implements OnMenuStateListener 
         String partLabel = "";
         // The part prefix is added only with a part number, so an empty number leaves just a
         // single space.
-        if (nameSest.length() > 0) {
+        if (namePart.length() > 0) {
             partLabel = this.b(R.string.part);
             Intrinsics.checkExpressionValueIsNotNull(partLabel, "getString(R.string.part)");
         }
 
         TextView namePartView = (TextView)this.findCachedView(ViewIds.namePart);
         Intrinsics.checkExpressionValueIsNotNull(namePartView, "namePart");
-        namePartView.setText(partLabel + " " + nameSest);
+        namePartView.setText(partLabel + " " + namePart);
     }
 
     /**
