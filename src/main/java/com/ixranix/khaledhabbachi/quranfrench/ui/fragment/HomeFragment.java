@@ -152,10 +152,8 @@ public final class HomeFragment extends Fragment implements OnMenuStateListener 
             Intrinsics.throwNpe();
             throw null;
         }
-        Context adapterContext = this.o();
-        TypedArray adapterImages = this.imageIds;
         // A new adapter is created each time this runs, replacing any earlier one.
-        this.pagerAdapter = new ImagePagerAdapter(fragmentActivity, adapterContext, this, adapterImages, nightMode);
+        this.pagerAdapter = new ImagePagerAdapter(fragmentActivity, this.o(), this, this.imageIds, nightMode);
         MyViewPager viewPager = (MyViewPager)this.findCachedView(ViewIds.viewPager);
         Intrinsics.checkExpressionValueIsNotNull(viewPager, "viewPager");
         ImagePagerAdapter adapter = this.pagerAdapter;
@@ -516,8 +514,7 @@ public final class HomeFragment extends Fragment implements OnMenuStateListener 
                 throw null;
             }
 
-            Uri av = Uri.parse(builder.append(context.getPackageName()).toString());
-            this.a(new Intent(Intent.ACTION_VIEW, av));
+            this.a(new Intent(Intent.ACTION_VIEW, Uri.parse(builder.append(context.getPackageName()).toString())));
         }
 
     }
