@@ -3,6 +3,7 @@ package app.quran.reader.main.adapter;
 import app.quran.reader.main.data.Soura;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ArrayAdapter;
@@ -25,7 +26,7 @@ public final class SouraAdapter extends ArrayAdapter<Soura> {
         TextView row = (TextView) super.getView(position, convertView, parent);
         Soura soura = getItem(position);
         row.setText(soura.number + ". " + soura.name);
-        row.setBackgroundColor(position == selectedPosition ? getContext().getColor(R.color.selected) : 0);
+        row.setBackgroundColor(position == selectedPosition ? getContext().getColor(R.color.selected) : Color.TRANSPARENT);
         return row;
     }
 }
